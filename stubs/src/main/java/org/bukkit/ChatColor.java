@@ -1,0 +1,13 @@
+// Stand-in for the server's API: chat colours.
+package org.bukkit;
+
+public enum ChatColor {
+    DARK_RED('4'), RED('c');
+
+    private final char code;
+
+    ChatColor(char code) { this.code = code; }
+
+    @Override
+    public String toString() { return "\u00a7" + code; }
+}
