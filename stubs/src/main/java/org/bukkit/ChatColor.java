@@ -1,4 +1,4 @@
-// Stand-in for the server's API: chat colours.
+// Stand-in for the server's API.
 package org.bukkit;
 
 public enum ChatColor {
@@ -7,7 +7,6 @@ public enum ChatColor {
     private final char code;
 
     ChatColor(char code) { this.code = code; }
-
     @Override
     public String toString() { return "\u00a7" + code; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's API: a world, known by its name.
+// Stand-in for the server's API.
 package org.bukkit;
 
 public record World(String getName) {}

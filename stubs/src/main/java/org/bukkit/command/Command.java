@@ -1,4 +1,4 @@
-// Stand-in for the server's API: a command, known by its name.
+// Stand-in for the server's API.
 package org.bukkit.command;
 
 public record Command(String getName) {}

@@ -1,4 +1,4 @@
-// Stand-in for the server's API: whoever sends a command.
+// Stand-in for the server's API.
 package org.bukkit.command;
 
 public interface CommandSender {

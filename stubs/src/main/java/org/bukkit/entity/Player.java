@@ -1,4 +1,4 @@
-// Stand-in for the server's API: a player, made from the words of a console line.
+// Stand-in for the server's API.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -17,9 +17,7 @@ public class Player implements CommandSender {
     }
 
     public Location getLocation() { return location; }
-
     public boolean hasPermission(String permission) { return words.contains(permission); }
-
     @Override
     public void sendMessage(String message) { System.out.println(words.get(0) + ": " + message); }
 

@@ -1,4 +1,4 @@
-// Stand-in for the server's API: marks a method that takes an event.
+// Stand-in for the server's API.
 package org.bukkit.event;
 
 public @interface EventHandler {}

@@ -1,4 +1,4 @@
-// Stand-in for the server's API: a class whose methods take events.
+// Stand-in for the server's API.
 package org.bukkit.event;
 
 public interface Listener {}

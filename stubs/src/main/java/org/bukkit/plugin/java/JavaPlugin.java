@@ -1,4 +1,4 @@
-// Stand-in for the server's API: the base of a plugin, with its config.yml.
+// Stand-in for the server's API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -25,15 +25,11 @@ public abstract class JavaPlugin {
     }
 
     public abstract void onEnable();
-
     public abstract void onDisable();
-
     public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 
     public Server getServer() { return server; }
-
     public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
-
     public YamlConfiguration getConfig() { return config; }
 
     public void saveDefaultConfig() {
