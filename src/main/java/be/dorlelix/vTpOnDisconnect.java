@@ -69,6 +69,6 @@ public class vTpOnDisconnect extends JavaPlugin {
                 }
             }
         }
-        return false;
+        return true;
     }
 }
