@@ -24,11 +24,11 @@ public class QuitEvent implements Listener {
         double xPos = plugClass.getConfig().getDouble("x");
         double yPos = plugClass.getConfig().getDouble("y");
         double zPos = plugClass.getConfig().getDouble("z");
-        boolean update = plugClass.getConfig().getBoolean("console-info");
+        boolean consoleInfo = plugClass.getConfig().getBoolean("console-info");
         World world = plugClass.getServer().getWorld(worldName);
         Location finalLocation = new Location(world, xPos, yPos, zPos);
         e.getPlayer().teleport(finalLocation);
-        if(update) {
+        if(consoleInfo) {
             plugClass.getLogger().info("A player has successfully been teleported when he's disconnect !");
         }
     }
